@@ -36,12 +36,18 @@ public class SliderActivity extends AppCompatActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preferencesUtil = new PreferencesUtil(this);
+        // Once the intro was completed, later launches go straight to the menu.
+        if (preferencesUtil.getFirst()) {
+            startActivity(new Intent(this, MenuActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_slider);
 
         mDemoSlider = (SliderLayout) findViewById(R.id.slider);
         mPagerIndicator = (PagerIndicator) findViewById(R.id.custom_indicator);
         textViewStart = (TextView) findViewById(R.id.text_view_start);
-        preferencesUtil = new PreferencesUtil(this);
 
         // HashMap iteration order is not insertion order, so the slide order does not follow these
         // keys or their names.
