@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import pe.fendatix.ugel03.activity.MenuActivity;
 
@@ -22,11 +23,13 @@ import pe.fendatix.ugel03.activity.MenuActivity;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    protected ActivityController<MenuActivity> controller;
     protected MenuActivity menu;
 
     @Before
     public void openMenu() {
-        menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        menu = controller.get();
     }
 
     /** Lets posted work, fragment transactions and their animations run. */

@@ -35,8 +35,8 @@ public class ComunicateFragment extends Fragment {
     private RecyclerView recyclerView;
     private AdapterCommunicate adapterCommunicate;
     /**
-     * The list is created once per fragment instance. Each successful load appends to it, so
-     * running onActivityCreated again on the same instance adds duplicate entries.
+     * The list is created once per fragment instance and emptied by each successful load, so
+     * running onActivityCreated again on the same instance shows each notice once.
      */
     private List<Comunicates> listComunicates=new ArrayList<>();
     private final String TAG=Comunicates.class.getSimpleName();
@@ -73,6 +73,7 @@ public class ComunicateFragment extends Fragment {
                 {
                     content=new String(responseBody, "UTF-8");
                     JSONArray comunicates=new JSONArray(content);
+                    listComunicates.clear();
                     for(int i=0;i<comunicates.length();i++)
                     {
                         JSONObject comunicate=comunicates.getJSONObject(i);
@@ -109,5 +110,15 @@ public class ComunicateFragment extends Fragment {
                 progressDialog.dismiss();
             }
         });
+    }
+
+    /**
+     * Closes the dialog while its window still exists, when the view goes on a rotation during a
+     * load; the callbacks' later dismiss then does nothing.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressDialog.dismiss();
     }
 }

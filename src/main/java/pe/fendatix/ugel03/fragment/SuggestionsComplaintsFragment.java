@@ -180,6 +180,12 @@ public class SuggestionsComplaintsFragment extends Fragment{
                                             // back on the "Seleccione" placeholder.
                                             spinnerOficine.setSelection(-1);
                                             progressDialog.dismiss();
+                                            // After a rotation, or once the user has left, the
+                                            // fragment has no activity to refill or toast in.
+                                            if (getActivity() == null)
+                                            {
+                                                return;
+                                            }
                                             // Same list as the initial fill; keep both copies
                                             // identical so that a reset form offers the same
                                             // offices.
@@ -191,11 +197,15 @@ public class SuggestionsComplaintsFragment extends Fragment{
                                     });
                                 } catch (Exception e) {
                                     Log.e(SuggestionsComplaintsFragment.class.getSimpleName(), e.toString());
-                                    // el dialogo no es cancelable: cerrarlo si el envio falla
+                                    // el dialogo no es cancelable: cerrarlo y avisar si el envio falla
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {
                                             progressDialog.dismiss();
+                                            if (getActivity() != null)
+                                            {
+                                                Toast.makeText(getActivity(), "No se pudo enviar el mensaje", Toast.LENGTH_SHORT).show();
+                                            }
                                         }
                                     });
                                 }
@@ -214,5 +224,15 @@ public class SuggestionsComplaintsFragment extends Fragment{
 
 
 
+    }
+
+    /**
+     * Closes the progress dialog while its window still exists, when the view goes on a rotation
+     * or when the user leaves during a send.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressDialog.dismiss();
     }
 }

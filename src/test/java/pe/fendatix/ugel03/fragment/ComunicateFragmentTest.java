@@ -40,6 +40,19 @@ public class ComunicateFragmentTest extends AppTest {
     }
 
     @Test
+    public void returningFromTheBackStackShowsEachNoticeOnce() throws Exception {
+        open(200, "[{\"mensaje\":\"Feriado\",\"fecha\":\"08/10/2026\"}]");
+        menu.getSupportFragmentManager().beginTransaction().replace(R.id.content, new WeFragment()).addToBackStack(null).commit();
+        idle();
+        menu.onBackPressed();
+        idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        idle();
+        assertEquals(1, ((RecyclerView) view(R.id.comunicatestList)).getChildCount());
+    }
+
+    @Test
     public void noticeWithoutDateLeavesNoList() throws Exception {
         assertNull(open(200, "[{\"mensaje\":\"Inicio de clases\",\"fecha\":\"01/03/2026\"},{\"mensaje\":\"Feriado\"}]").getAdapter());
     }

@@ -2,6 +2,7 @@ package pe.fendatix.ugel03.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -48,9 +49,7 @@ public class SuggestionsComplaintsFragmentTest extends AppTest {
 
     @Test
     public void filledFormIsMailedAndTheFormReset() throws Exception {
-        GreenMail server = new GreenMail(new ServerSetup(587, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        server.setUser(menu.getString(R.string.cu_username), menu.getString(R.string.cu_password));
-        server.start();
+        GreenMail server = startServer();
         try {
             fill();
             spinner().setSelection(2);
@@ -74,6 +73,26 @@ public class SuggestionsComplaintsFragmentTest extends AppTest {
     }
 
     @Test
+    public void rotatingWhileSendingDoesNotCrash() throws Exception {
+        GreenMail server = startServer();
+        try {
+            fill();
+            spinner().setSelection(2);
+            EditText name = (EditText) view(R.id.edit_text_name);
+            view(R.id.button_send).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(server.waitForIncomingEmail(10000, 1));
+            controller.recreate();
+            waitFor(() -> name.getText().length() == 0);
+            assertEquals("", name.getText().toString());
+            assertFalse(progress.isShowing());
+            assertEquals(null, ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void failedSendClosesTheDialogAndKeepsTheForm() throws Exception {
         fill();
         spinner().setSelection(1);
@@ -82,7 +101,15 @@ public class SuggestionsComplaintsFragmentTest extends AppTest {
         waitFor(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
         assertEquals("Ana", ((EditText) view(R.id.edit_text_name)).getText().toString());
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals("No se pudo enviar el mensaje", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Gmail's SMTP server on this machine, with the app's account. */
+    private GreenMail startServer() {
+        GreenMail server = new GreenMail(new ServerSetup(587, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        server.setUser(menu.getString(R.string.cu_username), menu.getString(R.string.cu_password));
+        server.start();
+        return server;
     }
 
     private void fill() {
