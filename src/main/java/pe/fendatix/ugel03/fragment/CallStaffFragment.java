@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Three images, each opening a fixed web page in whatever app handles ACTION_VIEW.
@@ -40,21 +41,21 @@ public class CallStaffFragment extends Fragment {
         imageView01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.ugel03.gob.pe/portal/index.php/noticias/convocatorias/cap");
+                openUrl(ValueHelper.cs_url01);
             }
         });
 
         imageView02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.ugel03.gob.pe/portal/index.php/noticias/noticias/496-cas-2015");
+                openUrl(ValueHelper.cs_url02);
             }
         });
 
         imageView03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.ugel03.gob.pe/portal/index.php/noticias/convocatorias/practicas-2014");
+                openUrl(ValueHelper.cs_url03);
             }
         });
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Grid of ten images, each opening a fixed external page. Listeners are attached in onCreateView,
@@ -28,14 +29,14 @@ public class DrelmProgramFragment extends Fragment {
         imageView01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.minsa.gob.pe/portada/Especiales/2014/aprende/index.html");
+                openUrl(ValueHelper.dp_url01);
             }
         });
         ImageView imageView02=(ImageView)view.findViewById(R.id.image_view_02);
         imageView02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.drelm.gob.pe/politicas/aprendizajes/centro-de-educacion-tecnico-productiva");
+                openUrl(ValueHelper.dp_url02);
             }
         });
         ImageView imageView03=(ImageView)view.findViewById(R.id.image_view_03);
@@ -43,56 +44,56 @@ public class DrelmProgramFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // This is the only link here using https; the others are plain http.
-                openUrl("https://twitter.com/hashtag/dateatucole");
+                openUrl(ValueHelper.dp_url03);
             }
         });
         ImageView imageView04=(ImageView)view.findViewById(R.id.image_view_04);
         imageView04.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.minedu.gob.pe/digeba/");
+                openUrl(ValueHelper.dp_url04);
             }
         });
         ImageView imageView05=(ImageView)view.findViewById(R.id.image_view_05);
         imageView05.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.drelm.gob.pe/politicas/aprendizajes/iei-con-buenas-practicas");
+                openUrl(ValueHelper.dp_url05);
             }
         });
         ImageView imageView06=(ImageView)view.findViewById(R.id.image_view_06);
         imageView06.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.minedu.gob.pe/campanias/postula-beca-ingles-para-docentes-de-eba.php");
+                openUrl(ValueHelper.dp_url06);
             }
         });
         ImageView imageView07=(ImageView)view.findViewById(R.id.image_view_07);
         imageView07.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://jec.perueduca.pe/");
+                openUrl(ValueHelper.dp_url07);
             }
         });
         ImageView imageView8=(ImageView)view.findViewById(R.id.image_view_08);
         imageView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.drelm.gob.pe/politicas/aprendizajes/soporte-pedagogico");
+                openUrl(ValueHelper.dp_url08);
             }
         });
         ImageView imageView9=(ImageView)view.findViewById(R.id.image_view_09);
         imageView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.drelm.gob.pe/politicas/aprendizajes/soporte-pedagogico/docentes-fortaleza");
+                openUrl(ValueHelper.dp_url09);
             }
         });
         ImageView imageView10=(ImageView)view.findViewById(R.id.image_view_10);
         imageView10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.devida.gob.pe/seccion/campanas/soy-mejor-sin-drogas/");
+                openUrl(ValueHelper.dp_url10);
             }
         });
         return view;

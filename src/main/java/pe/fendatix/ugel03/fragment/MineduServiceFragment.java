@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Grid of nine images, each opening a fixed external service page in the browser. Ids
@@ -26,63 +27,63 @@ public class MineduServiceFragment extends Fragment {
         imageView01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://sistemas02.minedu.gob.pe/consulta_ece/publico/index.php");
+                openUrl(ValueHelper.sm_url01);
             }
         });
         ImageView imageView02=(ImageView)view.findViewById(R.id.image_view_02);
         imageView02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://escale.minedu.gob.pe/");
+                openUrl(ValueHelper.sm_url02);
             }
         });
         ImageView imageView03=(ImageView)view.findViewById(R.id.image_view_03);
         imageView03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://siagie.minedu.gob.pe/inicio/");
+                openUrl(ValueHelper.sm_url03);
             }
         });
         ImageView imageView04=(ImageView)view.findViewById(R.id.image_view_04);
         imageView04.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://sistemas06.minedu.gob.pe/sinadmed_1/resolucionesexternas/consultanormas.aspx");
+                openUrl(ValueHelper.sm_url04);
             }
         });
         ImageView imageView05=(ImageView)view.findViewById(R.id.image_view_05);
         imageView05.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.siseve.pe/");
+                openUrl(ValueHelper.sm_url05);
             }
         });
         ImageView imageView06=(ImageView)view.findViewById(R.id.image_view_06);
         imageView06.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://escale.minedu.gob.pe/censo-escolar-eol/");
+                openUrl(ValueHelper.sm_url06);
             }
         });
         ImageView imageView07=(ImageView)view.findViewById(R.id.image_view_07);
         imageView07.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://sistemas07.minedu.gob.pe/identicole/");
+                openUrl(ValueHelper.sm_url07);
             }
         });
         ImageView imageView08=(ImageView)view.findViewById(R.id.image_view_08);
         imageView08.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://umc.minedu.gob.pe/");
+                openUrl(ValueHelper.sm_url08);
             }
         });
         ImageView imageView09=(ImageView)view.findViewById(R.id.image_view_09);
         imageView09.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://wasichay.perueduca.pe/");
+                openUrl(ValueHelper.sm_url09);
             }
         });
         return view;

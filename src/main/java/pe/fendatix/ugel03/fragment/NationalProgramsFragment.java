@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Screen of twelve image tiles, each of which opens one fixed web address in whatever app handles
@@ -44,25 +45,25 @@ public class NationalProgramsFragment extends Fragment {
         imageView01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.pronabec.gob.pe/2015_beca18.php");
+                openUrl(ValueHelper.url01);
             }
         });
         imageView02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.minedu.gob.pe/campanias/coe.php");
+                openUrl(ValueHelper.url02);
             }
         });
         imageView03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.cne.gob.pe/");
+                openUrl(ValueHelper.url03);
             }
         });
         imageView04.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.fondep.gob.pe/");
+                openUrl(ValueHelper.url04);
             }
         });
         imageView05.setOnClickListener(new View.OnClickListener() {
@@ -70,49 +71,49 @@ public class NationalProgramsFragment extends Fragment {
             public void onClick(View view) {
                 // Every address is plain http, so the device opens it unencrypted unless the site
                 // redirects.
-                openUrl("http://www.lima2019.org/Home/LastDefault.aspx");
+                openUrl(ValueHelper.url05);
             }
         });
         imageView06.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.labuenaeducacion.pe/labuenaeducacion");
+                openUrl(ValueHelper.url06);
             }
         });
         imageView07.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.obnate.minedu.gob.pe/");
+                openUrl(ValueHelper.url07);
             }
         });
         imageView08.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.perueduca.pe/");
+                openUrl(ValueHelper.url08);
             }
         });
         imageView09.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://recursos.perueduca.pe/rutas/");
+                openUrl(ValueHelper.url09);
             }
         });
         imageView10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.pronied.gob.pe/");
+                openUrl(ValueHelper.url10);
             }
         });
         imageView11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://juventud.gob.pe/");
+                openUrl(ValueHelper.url11);
             }
         });
         imageView12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.sineace.gob.pe/");
+                openUrl(ValueHelper.url12);
             }
         });
 

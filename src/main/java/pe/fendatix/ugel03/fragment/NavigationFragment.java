@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Menu screen whose tiles either swap in another fragment or open the transparency web page.
@@ -67,7 +68,7 @@ public class NavigationFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // The only tile on this screen that leaves the app; the others stay inside it.
-                openUrl("http://www.peru.gob.pe/transparencia/pep_transparencia_lista_planes.asp?id_entidad=13773&id_tema=1#.Va2I5vl_NBc");
+                openUrl(ValueHelper.nf_url);
             }
         });
         imageViewOficialDocuments.setOnClickListener(new View.OnClickListener() {

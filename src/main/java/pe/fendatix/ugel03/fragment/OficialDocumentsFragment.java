@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Five document tiles: four open web addresses and one opens ComunicateFragment inside the app.
@@ -40,14 +41,14 @@ public class OficialDocumentsFragment extends Fragment {
         imageView01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.ugel03.gob.pe/portal/index.php/noticias/oficios-multiples");
+                openUrl(ValueHelper.do_url01);
             }
         });
         imageView02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tiles two, four and five all open this same PDF address.
-                openUrl("http://www.ugel03.gob.pe/pdf/121214b.pdf");
+                openUrl(ValueHelper.do_url02);
             }
         });
         imageView03.setOnClickListener(new View.OnClickListener() {
@@ -60,13 +61,13 @@ public class OficialDocumentsFragment extends Fragment {
         imageView04.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.ugel03.gob.pe/pdf/121214b.pdf");
+                openUrl(ValueHelper.do_url04);
             }
         });
         imageView05.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openUrl("http://www.ugel03.gob.pe/pdf/121214b.pdf");
+                openUrl(ValueHelper.do_url05);
             }
         });
     }

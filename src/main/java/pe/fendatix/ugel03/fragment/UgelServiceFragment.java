@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 import pe.fendatix.ugel03.expandibleIcon.RequirementsFragment;
 
 /**
@@ -42,19 +43,19 @@ public class UgelServiceFragment extends Fragment {
         image_view_fu_01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://sistemas06.minedu.gob.pe/sinadmedExterno/consultaexterna/loginexterno.aspx");
+                openUrl(ValueHelper.ce_url01);
             }
         });
         image_view_fu_02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://rd.ugel3.gob.pe/");
+                openUrl(ValueHelper.ce_url02);
             }
         });
         image_view_fu_03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://escale.minedu.gob.pe/");
+                openUrl(ValueHelper.ce_url03);
             }
         });
         image_view_fu_04.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +69,7 @@ public class UgelServiceFragment extends Fragment {
         image_view_fu_05.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl("http://www.escalafon-ugel03.pe/legajo/inicio.php");
+                openUrl(ValueHelper.ce_url05);
             }
         });
 

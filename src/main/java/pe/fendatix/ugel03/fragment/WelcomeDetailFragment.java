@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Shows one of three institutional texts, chosen by the "index" argument set in newInstance.
@@ -44,10 +45,10 @@ public class WelcomeDetailFragment extends Fragment{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Only "anthem_institute", "value_institute" and "purpose_institute" are handled. Any
-        // other value leaves the layout's default text, and a null value throws on equals.
+        // Only ValueHelper's three keys are handled. Any other value leaves the layout's default
+        // text, and a null value throws on equals.
         String index = getArguments().getString("index");
-        if (index.equals("anthem_institute"))
+        if (index.equals(ValueHelper.ANTHEM_INSTITUTE))
         {
             textViewTitle.setText(getString(R.string.anthem_title));
             textViewContent.setText(getString(R.string.anthem_content));
@@ -55,13 +56,13 @@ public class WelcomeDetailFragment extends Fragment{
             // texts are left-aligned instead.
             textViewContent.setPadding(55,0,55,0);
         }
-        else if (index.equals("value_institute"))
+        else if (index.equals(ValueHelper.VALUE_INSTITUTE))
         {
             textViewTitle.setText(getString(R.string.values_title));
             textViewContent.setText(getString(R.string.values_content));
             textViewContent.setGravity(Gravity.LEFT);
         }
-        else if (index.equals("purpose_institute"))
+        else if (index.equals(ValueHelper.PURPOSE_INSTITUTE))
         {
             textViewTitle.setText(getString(R.string.porpuse_title));
             textViewContent.setText(getString(R.string.porpuse_content));

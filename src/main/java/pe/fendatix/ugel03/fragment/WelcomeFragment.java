@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import pe.fendatix.ugel03.R;
+import pe.fendatix.ugel03.util.ValueHelper;
 
 /**
  * Fragmento que abre la interfaz fragment_welcome.xml
@@ -46,21 +47,20 @@ public class WelcomeFragment extends Fragment {
         buttonAnthem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The key strings here must match the ones compared in
-                // WelcomeDetailFragment.onActivityCreated, or the detail screen shows no content.
-                callFragment(WelcomeDetailFragment.newInstance("anthem_institute"));
+                // WelcomeDetailFragment.onActivityCreated compares the index with these same keys.
+                callFragment(WelcomeDetailFragment.newInstance(ValueHelper.ANTHEM_INSTITUTE));
             }
         });
         buttonValues.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callFragment(WelcomeDetailFragment.newInstance("value_institute"));
+                callFragment(WelcomeDetailFragment.newInstance(ValueHelper.VALUE_INSTITUTE));
             }
         });
         buttonPurpose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callFragment(WelcomeDetailFragment.newInstance("purpose_institute"));
+                callFragment(WelcomeDetailFragment.newInstance(ValueHelper.PURPOSE_INSTITUTE));
             }
         });
     }

@@ -38,7 +38,7 @@ public class ValueHelper {
      */
     public final static String ce_url03 = "http://escale.minedu.gob.pe/";
     /**
-     * There is no ce_url04; code that builds these names by number must skip it.
+     * There is no ce_url04: UgelServiceFragment's fourth tile opens RequirementsFragment.
      */
     public final static String ce_url05 = "http://www.escalafon-ugel03.pe/legajo/inicio.php";
 
@@ -76,7 +76,8 @@ public class ValueHelper {
     //Do
     public final static String do_url01 = "http://www.ugel03.gob.pe/portal/index.php/noticias/oficios-multiples";
     /**
-     * do_url02, do_url04 and do_url05 all point to the same PDF, and there is no do_url03.
+     * do_url02, do_url04 and do_url05 all point to the same PDF. There is no do_url03:
+     * OficialDocumentsFragment's third tile opens ComunicateFragment.
      */
     public final static String do_url02 = "http://www.ugel03.gob.pe/pdf/121214b.pdf";
     public final static String do_url04 = "http://www.ugel03.gob.pe/pdf/121214b.pdf";
