@@ -57,9 +57,8 @@ public class MenuActivity extends AppCompatActivity {
             // and keeps only the first match.
             final List<ResolveInfo> activityList = pm.queryIntentActivities(shareIntent, 0);
             for (final ResolveInfo app : activityList) {
-                if ((app.activityInfo.name).contains("facebook")) {
-                    final ResolveInfo app_aux = app;
-                    apps[0] = app_aux;
+                if (app.activityInfo.name.contains("facebook")) {
+                    apps[0] = app;
                     break;
                 }
             }

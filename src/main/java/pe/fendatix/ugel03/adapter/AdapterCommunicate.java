@@ -52,8 +52,7 @@ public class AdapterCommunicate extends RecyclerView.Adapter<AdapterCommunicate.
     @Override
     public CardsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comunicates, viewGroup, false);
-        final CardsViewHolder cardsViewHolder = new CardsViewHolder(v);
-        return cardsViewHolder;
+        return new CardsViewHolder(v);
     }
 
     @Override

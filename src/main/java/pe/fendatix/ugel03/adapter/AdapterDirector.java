@@ -64,8 +64,7 @@ public class AdapterDirector extends RecyclerView.Adapter<AdapterDirector.CardsV
     @Override
     public CardsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_director, viewGroup, false);
-        final CardsViewHolder cardsViewHolder = new CardsViewHolder(v);
-        return cardsViewHolder;
+        return new CardsViewHolder(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class OrganizationchartFragment extends Fragment {
             public void onClick(View view) {
                 // A new dialog is built on every click, taking the hosting activity as its
                 // context. Which entry the index selects is decided inside OrganizationDialog.
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 0);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 0).show();
             }
         });
         // The indices follow the order of the buttons in this method; changing one changes which
@@ -40,8 +39,7 @@ public class OrganizationchartFragment extends Fragment {
         o_dir_ugel03.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 1);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 1).show();
             }
         });
 
@@ -49,56 +47,49 @@ public class OrganizationchartFragment extends Fragment {
         o_adm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 2);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 2).show();
             }
         });
         Button o_arh = (Button) view.findViewById(R.id.o_arh);
         o_arh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 3);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 3).show();
             }
         });
         Button o_aaj = (Button) view.findViewById(R.id.o_aaj);
         o_aaj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 4);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 4).show();
             }
         });
         Button o_app = (Button) view.findViewById(R.id.o_app);
         o_app.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 5);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 5).show();
             }
         });
         Button o_agebre = (Button) view.findViewById(R.id.o_agebre);
         o_agebre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 6);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 6).show();
             }
         });
         Button o_agebatp = (Button) view.findViewById(R.id.o_agebatp);
         o_agebatp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 7);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 7).show();
             }
         });
         Button o_asgese = (Button) view.findViewById(R.id.o_asgese);
         o_asgese.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrganizationDialog organizationDialog = new OrganizationDialog(getActivity(), 8);
-                organizationDialog.show();
+                new OrganizationDialog(getActivity(), 8).show();
             }
         });
         // Every listener is attached before the view is returned, so the buttons work as soon as
