@@ -28,8 +28,8 @@ import pe.fendatix.ugel03.util.GmailSender;
 public class SuggestionsComplaintsFragment extends Fragment{
 
     /**
-     * Log tag derived from the class name, so it follows a rename; the catch blocks below build
-     * their own tags instead.
+     * Log tag derived from the class name, so it follows a rename; the outer catch below logs
+     * under "SendMail" instead.
      */
     final String TAG = SuggestionsComplaintsFragment.class.getSimpleName();
     EditText editTextNombre;
@@ -196,7 +196,7 @@ public class SuggestionsComplaintsFragment extends Fragment{
                                         }
                                     });
                                 } catch (Exception e) {
-                                    Log.e(SuggestionsComplaintsFragment.class.getSimpleName(), e.toString());
+                                    Log.e(TAG, e.toString());
                                     // el dialogo no es cancelable: cerrarlo y avisar si el envio falla
                                     handler.post(new Runnable() {
                                         @Override

@@ -12,7 +12,7 @@ public class PreferencesUtil {
     private static final String PREFERENCE_NAME = "appugel_preferences";
     public static final String FIRST = "first";
 
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
     private Context context;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
