@@ -28,7 +28,7 @@ public class SliderActivity extends AppCompatActivity implements
         ViewPagerEx.OnPageChangeListener {
 
 
-    private SliderLayout mDemoSlider;
+    private SliderLayout mSlider;
     private PagerIndicator mPagerIndicator;
     private TextView textViewStart;
     private PreferencesUtil preferencesUtil;
@@ -45,7 +45,7 @@ public class SliderActivity extends AppCompatActivity implements
         }
         setContentView(R.layout.activity_slider);
 
-        mDemoSlider = (SliderLayout) findViewById(R.id.slider);
+        mSlider = (SliderLayout) findViewById(R.id.slider);
         mPagerIndicator = (PagerIndicator) findViewById(R.id.custom_indicator);
         textViewStart = (TextView) findViewById(R.id.text_view_start);
 
@@ -71,7 +71,7 @@ public class SliderActivity extends AppCompatActivity implements
             defaultSliderView.bundle(new Bundle());
             defaultSliderView.getBundle().putString("extra", name);
 
-            mDemoSlider.addSlider(defaultSliderView);
+            mSlider.addSlider(defaultSliderView);
         }
 
 
@@ -86,17 +86,17 @@ public class SliderActivity extends AppCompatActivity implements
             }
         });
 
-        mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Default);
+        mSlider.setPresetTransformer(SliderLayout.Transformer.Default);
 
-        mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        mDemoSlider.setCustomAnimation(new DescriptionAnimation());
-        mDemoSlider.setDuration(4000);
+        mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        mSlider.setCustomAnimation(new DescriptionAnimation());
+        mSlider.setDuration(4000);
         // Auto-cycling is stopped, so the 4000 ms duration has no effect unless cycling is
         // restarted.
-        mDemoSlider.stopAutoCycle();
-        mDemoSlider.setCustomIndicator(mPagerIndicator);
-        mDemoSlider.setCurrentPosition(0);
-        mDemoSlider.addOnPageChangeListener(this);
+        mSlider.stopAutoCycle();
+        mSlider.setCustomIndicator(mPagerIndicator);
+        mSlider.setCurrentPosition(0);
+        mSlider.addOnPageChangeListener(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SliderActivity extends AppCompatActivity implements
 
         // Snaps to page 2 when paging comes to rest exactly at position 122.
         if (position == 122 && positionOffset == 0 && positionOffsetPixels == 0) {
-            mDemoSlider.setCurrentPosition(2);
+            mSlider.setCurrentPosition(2);
         }
     }
 

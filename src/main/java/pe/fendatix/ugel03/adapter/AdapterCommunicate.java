@@ -31,8 +31,8 @@ public class AdapterCommunicate extends RecyclerView.Adapter<AdapterCommunicate.
      * Replaces the list reference rather than copying it, then redraws everything. Later changes
      * made by the caller show up on the next bind.
      */
-    public void refresh(List<Comunicates> eventListAux) {
-        this.comunicatesList = eventListAux;
+    public void refresh(List<Comunicates> comunicatesList) {
+        this.comunicatesList = comunicatesList;
         notifyDataSetChanged();
     }
 

@@ -35,8 +35,8 @@ public class AdapterDirector extends RecyclerView.Adapter<AdapterDirector.CardsV
     /**
      * Keeps the caller's list reference and redraws every row.
      */
-    public void refresh(List<Director> eventListAux) {
-        this.directorList = eventListAux;
+    public void refresh(List<Director> directorList) {
+        this.directorList = directorList;
         notifyDataSetChanged();
     }
 
